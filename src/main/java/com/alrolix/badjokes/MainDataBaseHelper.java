@@ -93,7 +93,7 @@ public class MainDataBaseHelper extends SQLiteOpenHelper {
 	    private boolean checkDataBase(){
 	 
 	    	// Only the file's existence is tested, not its contents or version.
-	    	File dbFile = new File(MyConsts.DB_PATH + DB_NAME);
+	    	File dbFile = MyContext.getDatabasePath(DB_NAME);
 	    	return dbFile.exists();
 	    	
 	    }
@@ -109,7 +109,7 @@ public class MainDataBaseHelper extends SQLiteOpenHelper {
 	    	InputStream myInput = MyContext.getAssets().open("database.mp3");
 	 
 	    	// Path to the just created empty db
-	    	String outFileName = MyConsts.DB_PATH + DB_NAME;
+	    	String outFileName = MyContext.getDatabasePath(DB_NAME).getPath();
 	 
 	    	//Open the empty db as the output stream
 	    	OutputStream myOutput = new FileOutputStream(outFileName);
@@ -135,7 +135,7 @@ public class MainDataBaseHelper extends SQLiteOpenHelper {
 	    public void openDataBase() throws SQLException{
 	    	 
 	        //Open the database
-	        String myPath = MyConsts.DB_PATH + DB_NAME;
+	        String myPath = MyContext.getDatabasePath(DB_NAME).getPath();
 	    	MyDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
 	    	
 	    	// Null columns, selection and order return all rows of jokes. Callers treat column 0

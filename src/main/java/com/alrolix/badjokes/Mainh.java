@@ -355,13 +355,15 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
 		}
         	else{
             	 TV.setText(MyConsts.NO_WEB);
+            	 return;
              }
 		}
 		else{
    		 TV.setText(MyConsts.NOT_LOADED);
    	 	}
-		// Runs in every branch, even when nothing is loaded yet, and that is what performs the
-		// first load after the placeholder.
+		// Runs in every branch but the offline one, which returns so that NO_WEB stays in place of
+		// the joke. It runs even when nothing is loaded yet, and that performs the first load
+		// after the placeholder.
 		firstJoke();
 	}
 	
@@ -388,6 +390,7 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
 		}
         	else{
             	 TV.setText(MyConsts.NO_WEB);
+            	 return;
              }
 		}
 		else{
@@ -419,6 +422,7 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
         	}
         	else{
             	 TV.setText(MyConsts.NO_WEB);
+            	 return;
              }
 		}
 		else{

@@ -3,7 +3,10 @@ package com.alrolix.badjokes;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,8 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Starts the app as its launcher does, in a fresh process state for every test. */
 abstract class AppTestBase {
@@ -23,10 +28,27 @@ abstract class AppTestBase {
 		Mainh.loaded = false;
 	}
 
-	/** Builds and resumes the activity that the manifest's launcher intent names. */
+	/** Reports the WIFI and MOBILE networks as a device does, both connected or both not. */
+	static void connect(boolean connected) {
+		Context context = RuntimeEnvironment.getApplication();
+		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(manager).clearAllNetworks();
+		String[] names = {"WIFI", "MOBILE"};
+		int[] types = {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE};
+		for (int i = 0; i < types.length; i++) {
+			NetworkInfo info = ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED
+					: NetworkInfo.DetailedState.DISCONNECTED, types[i], 0, true, connected);
+			// The shadow leaves out the type name that a device's NetworkInfo carries.
+			ReflectionHelpers.setField(info, "mTypeName", names[i]);
+			shadowOf(manager).setNetworkInfo(types[i], info);
+		}
+	}
+
+	/** Builds and resumes the activity that the manifest's launcher intent names, online. */
 	@SuppressWarnings("unchecked")
 	static ActivityController<Activity> launch() throws ClassNotFoundException {
-		android.content.Context context = RuntimeEnvironment.getApplication();
+		connect(true);
+		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<Activity> launcher = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
 		return Robolectric.buildActivity(launcher, intent).setup();

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,5 +43,152 @@ public class MainhTest extends AppTestBase {
 			backgrounds.add(R.drawable.class.getField(name).getInt(null));
 		}
 		assertTrue(backgrounds.contains(resId(Mainh.BG.getDrawable())));
+	}
+
+	/** The jokes table as the app copied it, read apart from the app's own cursor. */
+	private static List<String> jokes(Activity activity) {
+		List<String> rows = new ArrayList<>();
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(
+				activity.getDatabasePath("database.sqlite").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+		Cursor cursor = db.query("jokes", null, null, null, null, null, "_id");
+		while (cursor.moveToNext()) rows.add(cursor.getString(1));
+		cursor.close();
+		db.close();
+		return rows;
+	}
+
+	private static String shown() {
+		return Mainh.TV.getText().toString();
+	}
+
+	private static String counter() {
+		return Mainh.jokeNumber.getText().toString();
+	}
+
+	@Test
+	public void firstNextCopiesTheDatabaseAndShowsTheOpeningRow() throws Exception {
+		Activity activity = launch().get();
+		click(activity, "Next");
+
+		List<String> rows = jokes(activity);
+		assertTrue(rows.size() > 3);
+		assertEquals(rows.get(0), shown());
+		assertEquals("", counter());
+	}
+
+	@Test
+	public void nextAndPreviousStepThroughTheRowsAndStopAtTheEnds() throws Exception {
+		Activity activity = launch().get();
+		click(activity, "Next");
+		List<String> rows = jokes(activity);
+		int jokes = rows.size() - 2;
+
+		click(activity, "Previous");
+		assertEquals(rows.get(0), shown());
+		click(activity, "Next");
+		assertEquals(rows.get(1), shown());
+		assertEquals("Joke number 1 of " + jokes, counter());
+		click(activity, "Next");
+		assertEquals(rows.get(2), shown());
+		assertEquals("Joke number 2 of " + jokes, counter());
+		click(activity, "Previous");
+		assertEquals(rows.get(1), shown());
+		assertEquals("Joke number 1 of " + jokes, counter());
+
+		for (int i = 0; i < rows.size(); i++) click(activity, "Next");
+		assertEquals(rows.get(rows.size() - 1), shown());
+		assertEquals("", counter());
+	}
+
+	@Test
+	public void randomShowsANumberedJoke() throws Exception {
+		Activity activity = launch().get();
+		click(activity, "Next");
+		List<String> rows = jokes(activity);
+
+		click(activity, "Random");
+		int position = rows.indexOf(shown());
+		assertTrue(position >= 1 && position <= rows.size() - 2);
+		assertEquals("Joke number " + position + " of " + (rows.size() - 2), counter());
+	}
+
+	@Test
+	public void withoutWifiOrMobileTheNavigationShowsTheNoWebMessage() throws Exception {
+		Activity activity = launch().get();
+		click(activity, "Next");
+		connect(false);
+
+		for (String button : new String[] {"Next", "Previous", "Random"}) {
+			click(activity, button);
+			assertEquals(MyConsts.NO_WEB, shown());
+		}
+	}
+
+	@Test
+	public void thePlaceIsSavedOnPauseAndShownAgainByANewActivity() throws Exception {
+		ActivityController<Activity> first = launch();
+		click(first.get(), "Next");
+		click(first.get(), "Next");
+		click(first.get(), "Next");
+		String place = shown();
+		first.pause().stop().destroy();
+		assertEquals(3, first.get().getSharedPreferences("PrefFile", Context.MODE_PRIVATE).getInt("storedInt", 0));
+
+		Mainh.resumeHasRun = false;
+		Mainh.loaded = false;
+		Activity second = launch().get();
+		assertEquals(MyConsts.NOT_LOADED, shown());
+		click(second, "Next");
+		assertEquals(place, shown());
+	}
+
+	@Test
+	public void aSavedIdThatTheTableLacksShowsGone() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("PrefFile", Context.MODE_PRIVATE)
+				.edit().putInt("storedInt", 0).commit();
+		Activity activity = launch().get();
+		click(activity, "Next");
+		assertEquals(MyConsts.GONE, shown());
+	}
+
+	@Test
+	public void longPressOnPreviousOpensStartWhoseYesGoesToTheFirstRowAndNoStays() throws Exception {
+		ActivityController<Activity> main = launch();
+		click(main.get(), "Next");
+		click(main.get(), "Next");
+		click(main.get(), "Next");
+		List<String> rows = jokes(main.get());
+
+		assertEquals(Start.class.getName(), askVia(main, Mainh.Last, "No"));
+		assertEquals(rows.get(2), shown());
+		assertEquals(Start.class.getName(), askVia(main, Mainh.Last, "Yes"));
+		assertEquals(rows.get(0), shown());
+	}
+
+	@Test
+	public void longPressOnNextOpensEndWhoseYesGoesToTheLastRowAndNoStays() throws Exception {
+		ActivityController<Activity> main = launch();
+		click(main.get(), "Next");
+		click(main.get(), "Next");
+		List<String> rows = jokes(main.get());
+
+		assertEquals(End.class.getName(), askVia(main, Mainh.Next, "No"));
+		assertEquals(rows.get(1), shown());
+		assertEquals(End.class.getName(), askVia(main, Mainh.Next, "Yes"));
+		assertEquals(rows.get(rows.size() - 1), shown());
+	}
+
+	/** Long-presses the button, answers the screen it opens and returns to Mainh; gives that screen's class. */
+	private static String askVia(ActivityController<Activity> main, android.view.View button, String answer) {
+		button.performLongClick();
+		android.content.Intent intent = shadowOf(main.get()).getNextStartedActivity();
+		main.pause();
+		ActivityController<? extends Activity> screen = intent.getComponent().getClassName().equals(Start.class.getName())
+				? Robolectric.buildActivity(Start.class, intent).setup()
+				: Robolectric.buildActivity(End.class, intent).setup();
+		click(screen.get(), answer);
+		assertTrue(screen.get().isFinishing());
+		main.resume();
+		return intent.getComponent().getClassName();
 	}
 }
