@@ -116,6 +116,8 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
     	 	Joke_id = Index;
         
         StyleObj = new Style();
+        Ads = new Ads();
+        getRandomNewAdPos();
         
         BG = (ImageView) findViewById(R.id.bg);
         TV = (TextView) findViewById(R.id.tv);
