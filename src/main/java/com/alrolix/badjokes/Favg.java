@@ -374,7 +374,7 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 	public void onShareClick(View v){
 		Intent i = new Intent(Intent.ACTION_SEND);
 		i.setType("text/plain");
-		i.putExtra(Intent.EXTRA_TEXT,MainDataBaseHelper.Cursor.getString(1));
+		i.putExtra(Intent.EXTRA_TEXT,Joke);
 		startActivity(Intent.createChooser(i, "Share joke with..."));
 	}
 	
@@ -509,7 +509,7 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 	        
 	    	case R.id.copy_menuitem:
 	    		ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-	    		clipboard.setText(MainDataBaseHelper.Cursor.getString(1));
+	    		clipboard.setText(Joke);
 	    		Toast.makeText(this, "Copied to clipboard", Toast.LENGTH_SHORT).show();
 	    		return true;
 	    	
@@ -560,10 +560,10 @@ private class LastThread extends AsyncTask <Void,Void,String>{
     	super.onPause();
     	SharedPreferences.Editor Config = Mainh.Preferences.edit();
     	
-    	if(FavIndex > Favcursor.getCount()-1){
-    		FavIndex = Favcursor.getCount()-1;
+    	if(FavIndex > Favcursor.getCount()){
+    		FavIndex = Favcursor.getCount();
     	}
-    	Config.putInt("favindex", FavIndex);
+    	Config.putInt("favIndex", FavIndex);
     	
     	Config.commit();
     	// Closes both the main and the favorites helpers when this screen is left.

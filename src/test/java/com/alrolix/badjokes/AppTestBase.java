@@ -1,5 +1,7 @@
 package com.alrolix.badjokes;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +18,8 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -72,5 +76,32 @@ abstract class AppTestBase {
 			}
 		}
 		return null;
+	}
+
+	static Intent started(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** The info button opens the options menu, whose items open their screens and links. */
+	static void checkMenu(Activity activity, String publisher) {
+		ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+		int shown = windows.getViews().size();
+		click(activity, "Info");
+		assertEquals("the options panel opens in a window of its own", shown + 1, windows.getViews().size());
+
+		int[] screens = {R.id.info_menuitem, R.id.preferences_menuitem, R.id.report_menuitem};
+		Class<?>[] classes = {Info.class, Preferences.class, Report.class};
+		for (int i = 0; i < screens.length; i++) {
+			assertTrue(shadowOf(activity).clickMenuItem(screens[i]));
+			assertEquals(classes[i].getName(), started(activity).getComponent().getClassName());
+		}
+		shadowOf(activity).clickMenuItem(R.id.rate_menuitem);
+		assertEquals(MyConsts.MARKETURL, started(activity).getDataString());
+		shadowOf(activity).clickMenuItem(R.id.more_menuitem);
+		assertEquals(publisher, started(activity).getData().toString());
+		shadowOf(activity).clickMenuItem(R.id.submit_menuitem);
+		Intent submit = started(activity);
+		assertEquals("mailto", submit.getData().getScheme());
+		assertTrue(submit.getData().toString().contains("subject=" + MyConsts.EMAILSUBJECTSUBMITT + "&"));
 	}
 }

@@ -15,9 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,10 +31,6 @@ public class MainhActionsTest extends AppTestBase {
 		click(activity, "Next");
 		click(activity, "Next");
 		return activity;
-	}
-
-	static Intent started(Activity activity) {
-		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	@Test
@@ -82,25 +76,7 @@ public class MainhActionsTest extends AppTestBase {
 	public void menuItemsOpenTheirScreensAndLinks() throws Exception {
 		Activity activity = withAJoke();
 
-		ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
-		int shown = windows.getViews().size();
-		click(activity, "Info");
-		assertEquals("the options panel opens in a window of its own", shown + 1, windows.getViews().size());
-
-		int[] screens = {R.id.info_menuitem, R.id.preferences_menuitem, R.id.report_menuitem};
-		Class<?>[] classes = {Info.class, Preferences.class, Report.class};
-		for (int i = 0; i < screens.length; i++) {
-			assertTrue(shadowOf(activity).clickMenuItem(screens[i]));
-			assertEquals(classes[i].getName(), started(activity).getComponent().getClassName());
-		}
-		shadowOf(activity).clickMenuItem(R.id.rate_menuitem);
-		assertEquals(MyConsts.MARKETURL, started(activity).getDataString());
-		shadowOf(activity).clickMenuItem(R.id.more_menuitem);
-		assertEquals(PUBLISHER, started(activity).getData().toString());
-		shadowOf(activity).clickMenuItem(R.id.submit_menuitem);
-		Intent submit = started(activity);
-		assertEquals("mailto", submit.getData().getScheme());
-		assertTrue(submit.getData().toString().contains("subject=" + MyConsts.EMAILSUBJECTSUBMITT + "&"));
+		checkMenu(activity, PUBLISHER);
 	}
 
 	@Test
