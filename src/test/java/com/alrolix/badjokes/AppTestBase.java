@@ -93,7 +93,9 @@ abstract class AppTestBase {
 		Class<?>[] classes = {Info.class, Preferences.class, Report.class};
 		for (int i = 0; i < screens.length; i++) {
 			assertTrue(shadowOf(activity).clickMenuItem(screens[i]));
-			assertEquals(classes[i].getName(), started(activity).getComponent().getClassName());
+			Intent intent = started(activity);
+			assertEquals(classes[i].getName(), intent.getComponent().getClassName());
+			Robolectric.buildActivity(classes[i].asSubclass(Activity.class), intent).setup();
 		}
 		shadowOf(activity).clickMenuItem(R.id.rate_menuitem);
 		assertEquals(MyConsts.MARKETURL, started(activity).getDataString());
