@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,9 +181,9 @@ public class MainhTest extends AppTestBase {
 	}
 
 	/** Long-presses the button, answers the screen it opens and returns to Mainh; gives that screen's class. */
-	private static String askVia(ActivityController<Activity> main, android.view.View button, String answer) {
+	private static String askVia(ActivityController<Activity> main, View button, String answer) {
 		button.performLongClick();
-		android.content.Intent intent = shadowOf(main.get()).getNextStartedActivity();
+		Intent intent = shadowOf(main.get()).getNextStartedActivity();
 		main.pause();
 		ActivityController<? extends Activity> screen = intent.getComponent().getClassName().equals(Start.class.getName())
 				? Robolectric.buildActivity(Start.class, intent).setup()

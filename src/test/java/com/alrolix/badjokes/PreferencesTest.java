@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -34,7 +35,7 @@ public class PreferencesTest extends AppTestBase {
 		click(main.get(), "Next");
 		joke = Mainh.TV.getText().toString();
 		click(main.get(), "Settings");
-		android.content.Intent intent = started(main.get());
+		Intent intent = started(main.get());
 		main.pause();
 		return Robolectric.buildActivity(Preferences.class, intent).setup().get();
 	}
@@ -91,7 +92,7 @@ public class PreferencesTest extends AppTestBase {
 		pick(preferences, R.id.barSpinner, 5);
 		click(preferences, "Apply");
 
-		android.content.Intent intent = started(preferences);
+		Intent intent = started(preferences);
 		assertEquals(Mainh.class.getName(), intent.getComponent().getClassName());
 		Robolectric.buildActivity(Mainh.class, intent).setup();
 		assertEquals(joke, Mainh.TV.getText().toString());
