@@ -58,6 +58,13 @@ abstract class AppTestBase {
 		return Robolectric.buildActivity(launcher, intent).setup();
 	}
 
+	/** Launches as above, then presses Next the given number of times; the first press loads the jokes. */
+	static ActivityController<Activity> launchAndPressNext(int times) throws ClassNotFoundException {
+		ActivityController<Activity> main = launch();
+		for (int i = 0; i < times; i++) click(main.get(), "Next");
+		return main;
+	}
+
 	/** Clicks the view of the activity that shows the given word, as a user would. */
 	static void click(Activity activity, String word) {
 		View view = find(activity.getWindow().getDecorView(), word);

@@ -28,7 +28,6 @@ public class FavgTest extends AppTestBase {
 	static final String PUBLISHER = "http://market.android.com/search?q=pub:\"Example Studio\"";
 
 	private final List<String> favourites = new ArrayList<>();
-	private ActivityController<Activity> main;
 	private Intent favIntent;
 
 	@Before
@@ -38,8 +37,7 @@ public class FavgTest extends AppTestBase {
 
 	/** Adds the given number of jokes as favourites on Mainh, then presses its Fav button. */
 	private ActivityController<Favg> favourites(int count) throws Exception {
-		main = launch();
-		click(main.get(), "Next");
+		ActivityController<Activity> main = launchAndPressNext(1);
 		for (int i = 0; i < count; i++) {
 			click(main.get(), "Next");
 			click(main.get(), "Add fav");

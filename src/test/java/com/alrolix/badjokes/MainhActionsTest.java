@@ -27,10 +27,7 @@ public class MainhActionsTest extends AppTestBase {
 
 	/** Mainh from the launcher with the first joke after the opening row on screen. */
 	static Activity withAJoke() throws Exception {
-		Activity activity = launch().get();
-		click(activity, "Next");
-		click(activity, "Next");
-		return activity;
+		return launchAndPressNext(2).get();
 	}
 
 	@Test

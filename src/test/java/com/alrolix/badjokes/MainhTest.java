@@ -69,8 +69,7 @@ public class MainhTest extends AppTestBase {
 
 	@Test
 	public void firstNextCopiesTheDatabaseAndShowsTheOpeningRow() throws Exception {
-		Activity activity = launch().get();
-		click(activity, "Next");
+		Activity activity = launchAndPressNext(1).get();
 
 		List<String> rows = jokes(activity);
 		assertTrue(rows.size() > 3);
@@ -80,8 +79,7 @@ public class MainhTest extends AppTestBase {
 
 	@Test
 	public void nextAndPreviousStepThroughTheRowsAndStopAtTheEnds() throws Exception {
-		Activity activity = launch().get();
-		click(activity, "Next");
+		Activity activity = launchAndPressNext(1).get();
 		List<String> rows = jokes(activity);
 		int jokes = rows.size() - 2;
 
@@ -104,8 +102,7 @@ public class MainhTest extends AppTestBase {
 
 	@Test
 	public void randomShowsANumberedJoke() throws Exception {
-		Activity activity = launch().get();
-		click(activity, "Next");
+		Activity activity = launchAndPressNext(1).get();
 		List<String> rows = jokes(activity);
 
 		click(activity, "Random");
@@ -116,8 +113,7 @@ public class MainhTest extends AppTestBase {
 
 	@Test
 	public void withoutWifiOrMobileTheNavigationShowsTheNoWebMessage() throws Exception {
-		Activity activity = launch().get();
-		click(activity, "Next");
+		Activity activity = launchAndPressNext(1).get();
 		connect(false);
 
 		for (String button : new String[] {"Next", "Previous", "Random"}) {
@@ -128,16 +124,12 @@ public class MainhTest extends AppTestBase {
 
 	@Test
 	public void thePlaceIsSavedOnPauseAndShownAgainByANewActivity() throws Exception {
-		ActivityController<Activity> first = launch();
-		click(first.get(), "Next");
-		click(first.get(), "Next");
-		click(first.get(), "Next");
+		ActivityController<Activity> first = launchAndPressNext(3);
 		String place = shown();
 		first.pause().stop().destroy();
-		assertEquals(3, first.get().getSharedPreferences("PrefFile", Context.MODE_PRIVATE).getInt("storedInt", 0));
+		assertEquals(3, first.get().getSharedPreferences(MyConsts.PREF_FILE_NAME, Context.MODE_PRIVATE).getInt("storedInt", 0));
 
-		Mainh.resumeHasRun = false;
-		Mainh.loaded = false;
+		freshProcess();
 		Activity second = launch().get();
 		assertEquals(MyConsts.NOT_LOADED, shown());
 		click(second, "Next");
@@ -146,19 +138,15 @@ public class MainhTest extends AppTestBase {
 
 	@Test
 	public void aSavedIdThatTheTableLacksShowsGone() throws Exception {
-		RuntimeEnvironment.getApplication().getSharedPreferences("PrefFile", Context.MODE_PRIVATE)
+		RuntimeEnvironment.getApplication().getSharedPreferences(MyConsts.PREF_FILE_NAME, Context.MODE_PRIVATE)
 				.edit().putInt("storedInt", 0).commit();
-		Activity activity = launch().get();
-		click(activity, "Next");
+		Activity activity = launchAndPressNext(1).get();
 		assertEquals(MyConsts.GONE, shown());
 	}
 
 	@Test
 	public void longPressOnPreviousOpensStartWhoseYesGoesToTheFirstRowAndNoStays() throws Exception {
-		ActivityController<Activity> main = launch();
-		click(main.get(), "Next");
-		click(main.get(), "Next");
-		click(main.get(), "Next");
+		ActivityController<Activity> main = launchAndPressNext(3);
 		List<String> rows = jokes(main.get());
 
 		assertEquals(Start.class.getName(), askVia(main, Mainh.Last, "No"));
@@ -169,9 +157,7 @@ public class MainhTest extends AppTestBase {
 
 	@Test
 	public void longPressOnNextOpensEndWhoseYesGoesToTheLastRowAndNoStays() throws Exception {
-		ActivityController<Activity> main = launch();
-		click(main.get(), "Next");
-		click(main.get(), "Next");
+		ActivityController<Activity> main = launchAndPressNext(2);
 		List<String> rows = jokes(main.get());
 
 		assertEquals(End.class.getName(), askVia(main, Mainh.Next, "No"));
@@ -181,16 +167,15 @@ public class MainhTest extends AppTestBase {
 	}
 
 	/** Long-presses the button, answers the screen it opens and returns to Mainh; gives that screen's class. */
-	private static String askVia(ActivityController<Activity> main, View button, String answer) {
+	private static String askVia(ActivityController<Activity> main, View button, String answer) throws Exception {
 		button.performLongClick();
-		Intent intent = shadowOf(main.get()).getNextStartedActivity();
+		Intent intent = started(main.get());
 		main.pause();
-		ActivityController<? extends Activity> screen = intent.getComponent().getClassName().equals(Start.class.getName())
-				? Robolectric.buildActivity(Start.class, intent).setup()
-				: Robolectric.buildActivity(End.class, intent).setup();
-		click(screen.get(), answer);
-		assertTrue(screen.get().isFinishing());
+		String screen = intent.getComponent().getClassName();
+		Activity asked = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
+		click(asked, answer);
+		assertTrue(asked.isFinishing());
 		main.resume();
-		return intent.getComponent().getClassName();
+		return screen;
 	}
 }

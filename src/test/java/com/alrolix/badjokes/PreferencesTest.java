@@ -24,15 +24,11 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest extends AppTestBase {
 
-	private ActivityController<Activity> main;
 	private String joke;
 
 	/** Mainh from the launcher with a joke on screen, then its settings button. */
 	private Activity settings() throws Exception {
-		main = launch();
-		click(main.get(), "Next");
-		click(main.get(), "Next");
-		click(main.get(), "Next");
+		ActivityController<Activity> main = launchAndPressNext(3);
 		joke = Mainh.TV.getText().toString();
 		click(main.get(), "Settings");
 		Intent intent = started(main.get());
