@@ -98,6 +98,13 @@ public class Favg extends Activity  implements View.OnLongClickListener{
 		    
 		    //Construct DataBase
 		    favDatabase();
+		    // A saved index of 0, or one past the end after a delete, is brought onto a favorite
+		    if(FavIndex > Favcursor.getCount()){
+		    	FavIndex = Favcursor.getCount();
+		    }
+		    if(FavIndex < 1){
+		    	FavIndex = 1;
+		    }
 		    
 		    //Reference to the ImageView with given Id
 		    BG = (ImageView) findViewById(R.id.bg);

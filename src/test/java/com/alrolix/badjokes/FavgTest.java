@@ -62,10 +62,11 @@ public class FavgTest extends AppTestBase {
 	}
 
 	@Test
-	public void opensOnTheFirstFavouriteOrSaysThereIsNone() throws Exception {
-		favourites(0);
+	public void opensOnTheFirstFavouriteAfterLeavingWhileThereWasNone() throws Exception {
+		ActivityController<Favg> none = favourites(0);
 		assertEquals("No Favorites added yet", shown());
 		assertEquals("", counter());
+		none.pause().stop().destroy();
 
 		favourites(2);
 		assertEquals(favourites.get(0), shown());
@@ -110,6 +111,18 @@ public class FavgTest extends AppTestBase {
 		reopen();
 		assertEquals(favourites.get(2), shown());
 		assertEquals("Joke number 3 of 3", counter());
+	}
+
+	@Test
+	public void reopensOnTheLastFavouriteWhenTheSavedPlaceWasDeleted() throws Exception {
+		ActivityController<Favg> favg = favourites(2);
+		click(favg.get(), "Next");
+		click(favg.get(), "Delete fav");
+		favg.pause().stop().destroy();
+
+		reopen();
+		assertEquals(favourites.get(0), shown());
+		assertEquals("Joke number 1 of 1", counter());
 	}
 
 	@Test
