@@ -140,7 +140,7 @@ public class MainhTest extends AppTestBase {
 	public void aSavedIdThatTheTableLacksShowsGone() throws Exception {
 		RuntimeEnvironment.getApplication().getSharedPreferences(MyConsts.PREF_FILE_NAME, Context.MODE_PRIVATE)
 				.edit().putInt("storedInt", 0).commit();
-		Activity activity = launchAndPressNext(1).get();
+		launchAndPressNext(1);
 		assertEquals(MyConsts.GONE, shown());
 	}
 
