@@ -5,7 +5,7 @@
  * cursor to FavIndex-1 and returns column 1, so every handler sets FavIndex first and calls
  * showJoke after it. Styling comes from the shared Mainh.StyleObj. The navigation tasks change the
  * index in doInBackground and update the views in onPostExecute. onPause saves the index and
- * closes both database helpers.
+ * closes the main helper; onDestroy closes the favorites helper.
  */
 package com.alrolix.badjokes;
 
@@ -467,7 +467,9 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 		SV.fullScroll(ScrollView.FOCUS_UP);
 		//Prints the Joke
 		TV.setText(result);
-		
+		if(FavIndex >0 &&  FavIndex <= Favcursor.getCount())
+    		jokeNumber.setText(("Joke number ")+ FavIndex +" of " +Favcursor.getCount());
+    		else jokeNumber.setText(null);
 		
 	}
 }
@@ -494,7 +496,9 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 			SV.fullScroll(ScrollView.FOCUS_UP);
 			//Prints the Joke
 			TV.setText(result);
-			
+			if(FavIndex >0 &&  FavIndex <= Favcursor.getCount())
+	    		jokeNumber.setText(("Joke number ")+ FavIndex +" of " +Favcursor.getCount());
+	    		else jokeNumber.setText(null);
 			}
 	}
 
@@ -561,7 +565,7 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 	        }
 	    }
 	    
-	    //Saves the current index and closes the databases
+	    //Saves the current index and closes the main database
 	    @Override
     	protected void onPause(){
     	super.onPause();
@@ -573,9 +577,16 @@ private class LastThread extends AsyncTask <Void,Void,String>{
     	Config.putInt("favIndex", FavIndex);
     	
     	Config.commit();
-    	// Closes both the main and the favorites helpers when this screen is left.
+    	// Closes the main helper when this screen is left; Mainh opens a new one on resume.
     	Mainh.MyDbHelper.close();
-    	Mainh.FavData.close();
     	}
+
+	    // The favorites helper stays open while paused, so a screen resumed in place can still
+	    // move and delete; it closes once this screen is gone.
+	    @Override
+	    protected void onDestroy(){
+	    super.onDestroy();
+    	Mainh.FavData.close();
+	    }
 
 }

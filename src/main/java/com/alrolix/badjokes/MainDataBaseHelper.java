@@ -119,14 +119,17 @@ public class MainDataBaseHelper extends SQLiteOpenHelper {
 	    	int length;
 	    	// read returns -1 at the end of the asset, which ends the loop. Each chunk of up to
 	    	// 1024 bytes is written with its actual length.
+	    	try {
 	    	while ((length = myInput.read(buffer))>0){
 	    		myOutput.write(buffer, 0, length);
 	    	}
 	 
-	    	//Close the streams
 	    	myOutput.flush();
+	    	} finally {
+	    	//Close the streams, also when a read or write fails
 	    	myOutput.close();
 	    	myInput.close();
+	    	}
 	 
 	    }
 	    

@@ -83,7 +83,7 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
 	static Button AdsButton;
 	/**
 	 * Set true once firstJoke has positioned the cursor. Until then the navigation handlers show
-	 * NOT_LOADED.
+	 * NOT_LOADED, and share, copy and add fav call firstJoke before reading the cursor.
 	 */
 	static boolean loaded;
 	
@@ -446,7 +446,9 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
 		Intent sendIntent = new Intent();
 		sendIntent.setAction(Intent.ACTION_SEND);
 		
-		// Shares the text of the cursor's current row, column 1.
+		// Shares the text of the cursor's current row, column 1; before any move on the first
+		// launch the saved joke is loaded first.
+		if (!loaded) firstJoke();
 		sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, MyDbHelper.Cursor.getString(1));
 		sendIntent.setType("text/plain");
 		startActivity(Intent.createChooser(sendIntent,  "Share joke with..."));
@@ -477,8 +479,9 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
 	   	ContentValues values = new ContentValues();
 
 	   	
-	   	// Stores the current joke text in the favteasers column of favorites; the database is
-	   	// closed right after the insert.
+	   	// Stores the current joke text in the favteasers column of favorites, loading the saved
+	   	// joke first if nothing is loaded yet; the database is closed right after the insert.
+	   	if (!loaded) firstJoke();
 	   	values.put("favteasers", MyDbHelper.Cursor.getString(1));
 	   	
 	   	db.insert("favorites", null, values);
@@ -598,6 +601,7 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
 	    	
 	    	ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 	    		
+	    	if (!loaded) firstJoke();
 	        clipboard.setText(MyDbHelper.Cursor.getString(1));
 	        
 	        Toast.makeText(this, "Copied to clipboard", Toast.LENGTH_SHORT).show();

@@ -30,6 +30,7 @@ abstract class AppTestBase {
 	public void freshProcess() {
 		Mainh.resumeHasRun = false;
 		Mainh.loaded = false;
+		MainDataBaseHelper.Cursor = null;
 	}
 
 	/** Reports the WIFI and MOBILE networks as a device does, both connected or both not. */

@@ -128,6 +128,8 @@ public class FavgTest extends AppTestBase {
 	@Test
 	public void takeFavouriteDeletesTheShownOneUntilNothingIsLeft() throws Exception {
 		ActivityController<Favg> favg = favourites(1);
+		// Paused and resumed in place, as under the share chooser, the screen still deletes.
+		favg.pause().resume();
 		click(favg.get(), "Delete fav");
 		assertEquals("Delete successful. Will not show on restart", ShadowToast.getTextOfLatestToast());
 		click(favg.get(), "Delete fav");

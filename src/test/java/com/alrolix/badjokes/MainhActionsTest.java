@@ -1,6 +1,7 @@
 package com.alrolix.badjokes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,27 @@ public class MainhActionsTest extends AppTestBase {
 		assertEquals(1, cursor.getCount());
 		cursor.close();
 		db.close();
+	}
+
+	/** Right after the first launch nothing is loaded; each action loads the saved joke and hands that over. */
+	@Test
+	public void shareCopyAndAddFavouriteBeforeAnyMoveHandOverTheLoadedJoke() throws Exception {
+		Activity activity = launch().get();
+		click(activity, "Share");
+		Intent send = started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+		assertNotEquals(MyConsts.NOT_LOADED, Mainh.TV.getText().toString());
+		assertEquals(Mainh.TV.getText().toString(), send.getStringExtra(Intent.EXTRA_TEXT));
+
+		freshProcess();
+		activity = launch().get();
+		shadowOf(activity).clickMenuItem(R.id.copy_menuitem);
+		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals(Mainh.TV.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+		freshProcess();
+		activity = launch().get();
+		click(activity, "Add fav");
+		assertEquals("Added to your favorites list.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
