@@ -81,7 +81,7 @@ public class Favg extends Activity  implements View.OnLongClickListener{
 			super.onCreate(savedInstanceState);
 		 	setContentView(R.layout.fav);
 		 	// Initialize the Mobile Ads SDK.
-		    MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+		    MobileAds.initialize(this, MyConsts.ADMOBID);
 		    
 		    //Getting AdView Reference
 		    mAdView = (AdView) findViewById(R.id.adView);
@@ -146,7 +146,7 @@ public class Favg extends Activity  implements View.OnLongClickListener{
 	    	super.onResume();
 	    	
 	    	//Condition Statement to set the Textview
-	    	if(Style.backgroundColor == -3355444)
+	    	if(Style.backgroundColor == Color.LTGRAY)
 	    		jokeNumber.setTextColor(Color.WHITE);
 	    		else
 	    			jokeNumber.setTextColor(Color.LTGRAY);
@@ -532,7 +532,7 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 	    	case R.id.submit_menuitem:
 	    		//Opens Mail Activity with prewritten template to submit the Joke
 	            Intent intent = new Intent(Intent.ACTION_VIEW);
-	            Uri data = Uri.parse("mailto:submit@jokes.example?subject=Bad: New Joke&body=Submitted by NAME HERE\n\n"
+	            Uri data = Uri.parse("mailto:submit@jokes.example?subject=" + MyConsts.EMAILSUBJECTSUBMITT + "&body=Submitted by NAME HERE\n\n"
 	            		+ "JOKE HERE");
 	            intent.setData(data);
 	            startActivity(intent);
@@ -549,9 +549,9 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 	        	return true;
 	        	
 	        case R.id.rate_menuitem:
-	        	Intent share = new Intent(Intent.ACTION_VIEW);
-	        	share.setData(Uri.parse("market://details?id=com.alrolix.badjokes"));
-	        	startActivity(share);
+	        	Intent goToMarket = new Intent(Intent.ACTION_VIEW);
+	        	goToMarket.setData(Uri.parse(MyConsts.MARKETURL));
+	        	startActivity(goToMarket);
 	        	return true;
 	        	
 	        	

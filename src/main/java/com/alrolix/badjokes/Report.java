@@ -26,17 +26,17 @@ public class Report extends Activity {
 		Intent i = new Intent(Intent.ACTION_VIEW);
 	    // The id appears in both subject and body, and the body asks the sender to keep it, so
 	    // each report can be matched to one joke.
-	    i.setData(Uri.parse("mailto:support@mail.example?subject=Bad: Repeat "+ JokeID +"&body=" + JokeID +" Please do not change this number or I will get the wrong joke\n\nComments:"));
+	    i.setData(Uri.parse("mailto:support@mail.example?subject=" + MyConsts.EMAILSUBJECTREPEAT + " "+ JokeID +"&body=" + JokeID +" Please do not change this number or I will get the wrong joke\n\nComments:"));
 	    startActivity(i);
 	  }
 	public void offensive(View v) { 
 		Intent i = new Intent(Intent.ACTION_VIEW);
-		i.setData(Uri.parse("mailto:support@mail.example?subject=Bad: Offensive "+ JokeID +"&body=" + JokeID +" Please do not change this number or I will get the wrong joke\n\nComments:"));
+		i.setData(Uri.parse("mailto:support@mail.example?subject=" + MyConsts.EMAILSUBJECTOFFENSIVE + " "+ JokeID +"&body=" + JokeID +" Please do not change this number or I will get the wrong joke\n\nComments:"));
 		startActivity(i);
 	}
 	public void spelling(View v) { 
 		Intent i = new Intent(Intent.ACTION_VIEW);
-		i.setData(Uri.parse("mailto:support@mail.example?subject=Bad: Spelling "+ JokeID +"&body=" + JokeID +" Please do not change this number or I will get the wrong joke\n\nComments:"));
+		i.setData(Uri.parse("mailto:support@mail.example?subject=" + MyConsts.EMAILSUBJECTSPELLING + " "+ JokeID +"&body=" + JokeID +" Please do not change this number or I will get the wrong joke\n\nComments:"));
 		startActivity(i);
 	}
 }
