@@ -67,8 +67,6 @@ public class Favg extends Activity  implements View.OnLongClickListener{
 	
 	private AdView mAdView;
 	
-	static final String TAG = null;
-	
 	static String KEY_ID = "_id"; 
 	/**
 	 * Index into the Ads arrays, set by getRandomNewAdPos to a value from 0 to 32 after its
@@ -214,7 +212,7 @@ public class Favg extends Activity  implements View.OnLongClickListener{
 		// 0 or anything past the last row. The move also leaves the cursor on that row, which the
 		// isFirst and isLast checks in the navigation tasks read.
 		if(Favcursor.moveToPosition(FavIndex-1)){
-			Joke = (Favcursor.getString(1));//Get column with index 1
+			Joke = Favcursor.getString(1);//Get column with index 1
 		}
 		else 
 			Joke = "No Favorites added yet";
@@ -236,8 +234,7 @@ public class Favg extends Activity  implements View.OnLongClickListener{
     	// The value 71179 in textColor asks for a new random color on every call; any other value
     	// is used as the color itself.
     	if(Mainh.StyleObj.textColor == 71179){
-    		int randomNumber = Mainh.StyleObj.randomTextColor();
-    		TV.setTextColor(randomNumber);
+    		TV.setTextColor(Mainh.StyleObj.randomTextColor());
     	}
     	else {
     		TV.setTextColor(Mainh.StyleObj.textColor);
@@ -450,13 +447,10 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 	protected String doInBackground(Void... arg0) {
 			// Setting FavIndex to 1 makes showJoke read position 0, the first favorite; an empty
 			// table gives the placeholder.
-			String JOKE = null;
 			//Sets Index to the first
 			FavIndex= 1;
-			//Sets the Value of the Index
-			JOKE = showJoke();
-		
-		return JOKE;
+			//Returns the joke at that Index
+			return showJoke();
 	}
 	protected void onPostExecute(String result){
 		//This helps to change the Style and the Colors of the text and background
@@ -479,13 +473,10 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 		protected String doInBackground(Void... arg0) {
 		// FavIndex becomes the row count, so 7 favorites show position 6; with none it becomes 0
 		// and the placeholder appears.
-		String JOKE = null;
 		//Sets Index to Last
 		FavIndex = Favcursor.getCount();
-		//Sets the Value of the Index
-		JOKE = showJoke();
-		
-		return JOKE;
+		//Returns the joke at that Index
+		return showJoke();
 			}
 			protected void onPostExecute(String result){
 			//This helps to change the Style and the Colors of the text and background

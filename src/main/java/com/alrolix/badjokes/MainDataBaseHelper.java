@@ -182,14 +182,14 @@ public class MainDataBaseHelper extends SQLiteOpenHelper {
 	}
 	  
 	public String joke(int what){
-		String jokeNumber = "Oops\n\nSomething went wrong";
+		String jokeText = "Oops\n\nSomething went wrong";
 		// moveToPosition fails for positions outside 0..count-1 and leaves the fallback text; for
 		// example, what = 5 on a 3-row cursor returns the fallback.
 		if (Cursor.moveToPosition(what)){
 		
-			jokeNumber = Cursor.getString(1);
+			jokeText = Cursor.getString(1);
 	 
 	}
-		return jokeNumber;
+		return jokeText;
 	}
 }

@@ -159,7 +159,6 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
         Next.setBackgroundResource(StyleObj.nextButton());
         Last.setBackgroundResource(StyleObj.lastButton());
         TV.setTypeface(null, StyleObj.textStyle);
-        TV.setTypeface(null, StyleObj.textStyle);
         TV.setTextSize(StyleObj.textSize);
         Bar.setBackgroundResource(StyleObj.bar());
         
@@ -528,7 +527,7 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
 	public static void getRandomNewAdPos(){
 		Random r = new Random();
 		adPos = r.nextInt(33);
-		if ((adPos==1)||(adPos==0)||(adPos==1)||(adPos==2)||(adPos==3)||(adPos==4)||(adPos==8)||(adPos==9)||(adPos==10)||(adPos==12)||(adPos==13)||(adPos==14)||(adPos==15)||(adPos==16)||(adPos==17)||(adPos==20)||(adPos==21)||(adPos==25)||(adPos==27)||(adPos==28))
+		if ((adPos==1)||(adPos==0)||(adPos==2)||(adPos==3)||(adPos==4)||(adPos==8)||(adPos==9)||(adPos==10)||(adPos==12)||(adPos==13)||(adPos==14)||(adPos==15)||(adPos==16)||(adPos==17)||(adPos==20)||(adPos==21)||(adPos==25)||(adPos==27)||(adPos==28))
 		getRandomNewAdPos();
 		
 	}
@@ -546,10 +545,7 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
      // When textColor holds 71179, each call asks Style for a new random colour instead of using a
      // fixed one.
      if (StyleObj.textColor==71179)
-     {int color = StyleObj.randomTextColor();
-     
-     TV.setTextColor(color);
-     }
+     TV.setTextColor(StyleObj.randomTextColor());
      else TV.setTextColor(StyleObj.textColor);
  }
 
@@ -574,8 +570,7 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
 	        return true;
 	    case R.id.rate_menuitem:
 	     
-	    	Intent goToMarket = null;
-		    goToMarket = new Intent(Intent.ACTION_VIEW)             
+	    	Intent goToMarket = new Intent(Intent.ACTION_VIEW)             
 		    	    .setData(Uri.parse(MyConsts.MARKETURL));             
 		    	startActivity(goToMarket);                                       
 		    	return true;
