@@ -82,7 +82,7 @@ public class Favg extends Activity  implements View.OnLongClickListener{
 		    MobileAds.initialize(this, MyConsts.ADMOBID);
 		    
 		    //Getting AdView Reference
-		    mAdView = (AdView) findViewById(R.id.adView);
+		    mAdView = findViewById(R.id.adView);
 		    
 		  
 		    //Creating an Ad Request
@@ -105,14 +105,14 @@ public class Favg extends Activity  implements View.OnLongClickListener{
 		    }
 		    
 		    //Reference to the ImageView with given Id
-		    BG = (ImageView) findViewById(R.id.bg);
+		    BG = findViewById(R.id.bg);
 		    
-		    TV = (TextView) findViewById(R.id.tv);
-		    jokeNumber = (TextView) findViewById(R.id.jokenumber);
-		    SV = (ScrollView) findViewById(R.id.sv);
-		    Bar = (Button) findViewById(R.id.bar);
-		    Next = (Button) findViewById(R.id.next);
-		    Last = (Button) findViewById(R.id.last);
+		    TV = findViewById(R.id.tv);
+		    jokeNumber = findViewById(R.id.jokenumber);
+		    SV = findViewById(R.id.sv);
+		    Bar = findViewById(R.id.bar);
+		    Next = findViewById(R.id.next);
+		    Last = findViewById(R.id.last);
 		    // Long presses on next and last go to onLongClick, which jumps to the first or last
 		    // favorite.
 		    Next.setOnLongClickListener(this);

@@ -99,7 +99,7 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
         setContentView(R.layout.main);
         
         MobileAds.initialize(this, MyConsts.ADMOBID);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
         
@@ -119,13 +119,13 @@ public class Mainh extends Activity implements View.OnLongClickListener, Animati
         Ads = new Ads();
         getRandomNewAdPos();
         
-        BG = (ImageView) findViewById(R.id.bg);
-        TV = (TextView) findViewById(R.id.tv);
-        jokeNumber = (TextView) findViewById(R.id.jokenumber);
-        SV = (ScrollView) findViewById(R.id.sv);
-        Next = (Button) findViewById(R.id.next);
-        Last = (Button) findViewById(R.id.last);
-        Bar = (Button) findViewById(R.id.bar);
+        BG = findViewById(R.id.bg);
+        TV = findViewById(R.id.tv);
+        jokeNumber = findViewById(R.id.jokenumber);
+        SV = findViewById(R.id.sv);
+        Next = findViewById(R.id.next);
+        Last = findViewById(R.id.last);
+        Bar = findViewById(R.id.bar);
         
         fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         fadeIn.setAnimationListener(this);

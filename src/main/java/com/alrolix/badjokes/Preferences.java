@@ -30,13 +30,13 @@ public class Preferences extends Activity implements OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.preferences);
 		
-		Button button = (Button) findViewById(R.id.apply);
+		Button button = findViewById(R.id.apply);
 		button.setOnClickListener(this);
 
 
 		// Each spinner pairs a listener with an array resource; the switch positions in that
 		// listener depend on the order of items in the array.
-		Spinner spinner = (Spinner) findViewById(R.id.textColorSpinner);
+		Spinner spinner = findViewById(R.id.textColorSpinner);
 		spinner.setOnItemSelectedListener(new textColorOnItemSelectedListener());
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.text_color_name_array, 
@@ -44,7 +44,7 @@ public class Preferences extends Activity implements OnClickListener{
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner.setAdapter(adapter);
 		
-		Spinner spinner2 = (Spinner) findViewById(R.id.textSizeSpinner);
+		Spinner spinner2 = findViewById(R.id.textSizeSpinner);
 		spinner2.setOnItemSelectedListener(new textSizeOnItemSelectedListener());
 		ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(
 				this, R.array.text_size_name_array, 
@@ -52,7 +52,7 @@ public class Preferences extends Activity implements OnClickListener{
 		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner2.setAdapter(adapter2);
 		
-		Spinner spinner3 = (Spinner) findViewById(R.id.textStyleSpinner);
+		Spinner spinner3 = findViewById(R.id.textStyleSpinner);
 		spinner3.setOnItemSelectedListener(new textStyleOnItemSelectedListener());
 		ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(
 				this, R.array.text_style_name_array, 
@@ -60,7 +60,7 @@ public class Preferences extends Activity implements OnClickListener{
 		adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner3.setAdapter(adapter3);
 		
-		Spinner spinner4 = (Spinner) findViewById(R.id.backgroundColorSpinner);
+		Spinner spinner4 = findViewById(R.id.backgroundColorSpinner);
 		spinner4.setOnItemSelectedListener(new backgroundColorOnItemSelectedListener());
 		ArrayAdapter<CharSequence> adapter4 = ArrayAdapter.createFromResource(
 				this, R.array.background_color_name_array, 
@@ -68,7 +68,7 @@ public class Preferences extends Activity implements OnClickListener{
 		adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner4.setAdapter(adapter4);
 		
-		Spinner spinner5 = (Spinner) findViewById(R.id.arrowsSpinner);
+		Spinner spinner5 = findViewById(R.id.arrowsSpinner);
 		spinner5.setOnItemSelectedListener(new arrowsOnItemSelectedListener());
 		ArrayAdapter<CharSequence> adapter5 = ArrayAdapter.createFromResource(
 				this, R.array.arrows, 
@@ -76,7 +76,7 @@ public class Preferences extends Activity implements OnClickListener{
 		adapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner5.setAdapter(adapter5);
 
-		Spinner spinner6 = (Spinner) findViewById(R.id.barSpinner);
+		Spinner spinner6 = findViewById(R.id.barSpinner);
 		spinner6.setOnItemSelectedListener(new barOnItemSelectedListener());
 		ArrayAdapter<CharSequence> adapter6 = ArrayAdapter.createFromResource(
 				this, R.array.bar, 
