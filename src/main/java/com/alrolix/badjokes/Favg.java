@@ -423,11 +423,11 @@ private class LastThread extends AsyncTask <Void,Void,String>{
 	        iDDelete =  Favcursor.getInt(0);
 	       return iDDelete;
 	}
-	public boolean deleteTitle (int rowIndex)
+	public boolean deleteTitle (int rowId)
     {
         // The _id is put into the where clause as an int, and the result is true only if at least
         // one row was removed.
-        return db.delete(FavDataBaseHelper.TABLE,KEY_ID + "=" + rowIndex, null) >0;
+        return db.delete(FavDataBaseHelper.TABLE,KEY_ID + "=" + rowId, null) >0;
     }
 	
 	@Override
